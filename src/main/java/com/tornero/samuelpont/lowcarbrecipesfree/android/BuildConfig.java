@@ -1,0 +1,5 @@
+package com.tornero.samuelpont.lowcarbrecipesfree.android;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
