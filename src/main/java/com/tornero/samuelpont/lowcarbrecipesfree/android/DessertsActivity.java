@@ -105,4 +105,9 @@ public class DessertsActivity extends Activity {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -127,4 +127,9 @@ public class DirectionPageCurlActivity extends Activity {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -97,4 +97,9 @@ public class IngredientsActivity_1 extends Activity {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

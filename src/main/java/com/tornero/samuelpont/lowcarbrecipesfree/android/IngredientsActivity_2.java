@@ -100,4 +100,9 @@ public class IngredientsActivity_2 extends Activity {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

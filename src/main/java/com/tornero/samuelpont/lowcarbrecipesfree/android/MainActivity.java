@@ -85,4 +85,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		re = new AdRequest();
 		myAdView.loadAd(re);
 }
+
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -118,4 +118,9 @@ public class MainCoursesActivity extends Activity {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -85,4 +85,9 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 		myAdView.loadAd(re);
 }
 
+	@Override
+	protected void onDestroy() {
+		myAdView.destroy();
+		super.onDestroy();
+	}
 }
