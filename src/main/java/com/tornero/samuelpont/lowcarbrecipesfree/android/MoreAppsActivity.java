@@ -30,15 +30,13 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 		
 		showAd();
 
-		// efloss and kettlebell are the two link buttons; the local names do not refer to recipe
-		// lists.
-		Button starters = (Button) findViewById(R.id.efloss);
+		Button efloss = (Button) findViewById(R.id.efloss);
 
-		starters.setOnClickListener(this);
+		efloss.setOnClickListener(this);
 
-		Button desserts = (Button) findViewById(R.id.kettlebell);
+		Button kettlebell = (Button) findViewById(R.id.kettlebell);
 
-		desserts.setOnClickListener(this);
+		kettlebell.setOnClickListener(this);
 
 	}
 
