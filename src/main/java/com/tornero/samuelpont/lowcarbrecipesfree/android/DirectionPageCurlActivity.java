@@ -39,23 +39,23 @@ public class DirectionPageCurlActivity extends Activity {
 		// Callers pass an array resource id. Without that extra the id is 0, and getStringArray
 		// throws Resources.NotFoundException.
 		int resId = getIntent().getIntExtra("directions", 0);
-		String[] drirction_array = getResources().getStringArray(resId);
+		String[] direction_array = getResources().getStringArray(resId);
 		// The page count is fixed here. The adapter's getCount reads this field, not the list
 		// size.
-		pagerCount = drirction_array.length;
+		pagerCount = direction_array.length;
 		ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
 		
 		// Must run before the adapter is built, because the adapter keeps the list reference it is
 		// given.
-		loadPagerData(drirction_array);
+		loadPagerData(direction_array);
 		
 		MyPagerAdapter adapter = new MyPagerAdapter(this, dataModels);
 		viewPager.setAdapter(adapter);
 	}
-	private void loadPagerData(String[] drirction_array){
+	private void loadPagerData(String[] direction_array){
 		dataModels = new ArrayList<DataModel>();
 		for (int i = 0; i < pagerCount; i++) {
-			DataModel dataModel = new DataModel(drirction_array[i]);
+			DataModel dataModel = new DataModel(direction_array[i]);
 			dataModels.add(dataModel);
 		}
 	}
