@@ -33,7 +33,7 @@ public class DessertsActivity extends Activity {
 		// Must run after setContentView, because showAd looks up ad_layout in the current layout.
 		showAd();
 
-		ListView desserts_listview = (ListView) findViewById(R.id.desserts_listView);
+		ListView desserts_listview = findViewById(R.id.desserts_listView);
 
 		// Rows show names from Desserts, but a click reads DESSERTS at the same position, so both
 		// arrays must keep the same order and length.
@@ -92,7 +92,7 @@ public class DessertsActivity extends Activity {
 	 */
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

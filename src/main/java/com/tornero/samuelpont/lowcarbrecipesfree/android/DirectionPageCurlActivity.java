@@ -43,7 +43,7 @@ public class DirectionPageCurlActivity extends Activity {
 		// The page count is fixed here. The adapter's getCount reads this field, not the list
 		// size.
 		pagerCount = direction_array.length;
-		ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+		ViewPager viewPager = findViewById(R.id.view_pager);
 		
 		// Must run before the adapter is built, because the adapter keeps the list reference it is
 		// given.
@@ -83,7 +83,7 @@ public class DirectionPageCurlActivity extends Activity {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.item_layout, null);
 
-			TextView title = (TextView) layout.findViewById(R.id.textView1);
+			TextView title = layout.findViewById(R.id.textView1);
 			title.setText(dataModels.get(position).getLabel());
 
 			((ViewPager) collection).addView(layout, 0);
@@ -114,7 +114,7 @@ public class DirectionPageCurlActivity extends Activity {
 	}
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

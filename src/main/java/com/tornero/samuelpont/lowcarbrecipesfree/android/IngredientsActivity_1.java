@@ -34,7 +34,7 @@ public class IngredientsActivity_1 extends Activity {
 
 		showAd();
 		
-		TextView tv = (TextView) findViewById(R.id.directiontextView1);
+		TextView tv = findViewById(R.id.directiontextView1);
 
 		// getExtras() is null when the activity is started without extras, and these calls then
 		// throw.
@@ -84,7 +84,7 @@ public class IngredientsActivity_1 extends Activity {
 	}
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

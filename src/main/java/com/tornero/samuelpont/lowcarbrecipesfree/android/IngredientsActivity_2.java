@@ -31,19 +31,19 @@ public class IngredientsActivity_2 extends Activity {
 		
 		showAd();
 
-		TextView tv1 = (TextView) findViewById(R.id.directiontextView1_2);
+		TextView tv1 = findViewById(R.id.directiontextView1_2);
 
 		// Reads the extras set by MainCoursesActivity. getExtras() is null when there are no
 		// extras, and then this throws.
 		tv1.setText(getIntent().getExtras().getString("base"));
 
-		TextView tv2 = (TextView) findViewById(R.id.directiontextView2_2);
+		TextView tv2 = findViewById(R.id.directiontextView2_2);
 
 		tv2.setText(getIntent().getExtras().getString("salad"));
 
 		////////////////// Direction_1////////////////////
 
-		ImageButton d1 = (ImageButton) findViewById(R.id.directionButton1_2);
+		ImageButton d1 = findViewById(R.id.directionButton1_2);
 
 		// Each button opens DirectionPageCurlActivity with its own directions array.
 		d1.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +66,7 @@ public class IngredientsActivity_2 extends Activity {
 
 		////////////////// Direction_2////////////////////
 
-		ImageButton d2 = (ImageButton) findViewById(R.id.directionButton2_2);
+		ImageButton d2 = findViewById(R.id.directionButton2_2);
 
 		d2.setOnClickListener(new View.OnClickListener() {
 
@@ -87,7 +87,7 @@ public class IngredientsActivity_2 extends Activity {
 	}
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

@@ -29,19 +29,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		// Each button must exist in activity_main. Otherwise findViewById returns null and
 		// setOnClickListener throws.
-		Button main = (Button) findViewById(R.id.maincourses_button);
+		Button main = findViewById(R.id.maincourses_button);
 
 		main.setOnClickListener(this);
 
-		Button starter = (Button) findViewById(R.id.starters_button);
+		Button starter = findViewById(R.id.starters_button);
 
 		starter.setOnClickListener(this);
 
-		Button desserts = (Button) findViewById(R.id.desserts_button);
+		Button desserts = findViewById(R.id.desserts_button);
 
 		desserts.setOnClickListener(this);
 		
-		Button moreapp = (Button) findViewById(R.id.moreapps_button);
+		Button moreapp = findViewById(R.id.moreapps_button);
 		
 		moreapp.setOnClickListener(this);
 
@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

@@ -32,7 +32,7 @@ public class MainCoursesActivity extends Activity {
 		
 		showAd();
 
-		ListView maincourses_listview = (ListView) findViewById(R.id.maincourses_listView);
+		ListView maincourses_listview = findViewById(R.id.maincourses_listView);
 
 		// Names come from Main_Courses and ingredient texts from MAIN_COURSES, so positions must
 		// line up between the two arrays.
@@ -105,7 +105,7 @@ public class MainCoursesActivity extends Activity {
 	}
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

@@ -30,11 +30,11 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 		
 		showAd();
 
-		Button efloss = (Button) findViewById(R.id.efloss);
+		Button efloss = findViewById(R.id.efloss);
 
 		efloss.setOnClickListener(this);
 
-		Button kettlebell = (Button) findViewById(R.id.kettlebell);
+		Button kettlebell = findViewById(R.id.kettlebell);
 
 		kettlebell.setOnClickListener(this);
 
@@ -70,7 +70,7 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 

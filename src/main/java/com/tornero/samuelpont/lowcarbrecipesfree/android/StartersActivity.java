@@ -34,7 +34,7 @@ public class StartersActivity extends Activity {
 		
 		showAd();
 
-		ListView starters_listview = (ListView) findViewById(R.id.starters_listView);
+		ListView starters_listview = findViewById(R.id.starters_listView);
 
 		// Display names come from Starters, while clicks read STARTERS at the same position, so
 		// both arrays must keep matching order.
@@ -89,7 +89,7 @@ public class StartersActivity extends Activity {
 	 */
 	private void showAd() {
 		rootView = null;
-		rootView = (RelativeLayout) findViewById(R.id.ad_layout);
+		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
 
