@@ -50,8 +50,7 @@ public class DessertsActivity extends Activity {
 
                 // This is a resource id, not a color value; getColor resolves it each time a row
                 // is bound.
-                int textColor = R.color.brown;
-	            textView.setTextColor(getResources().getColor(textColor));
+	            textView.setTextColor(getResources().getColor(R.color.brown));
 	            
                 //Return the view
                 return textView;

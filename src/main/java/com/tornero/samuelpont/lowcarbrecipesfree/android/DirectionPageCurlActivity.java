@@ -55,8 +55,7 @@ public class DirectionPageCurlActivity extends Activity {
 	private void loadPagerData(String[] direction_array){
 		dataModels = new ArrayList<DataModel>();
 		for (int i = 0; i < pagerCount; i++) {
-			DataModel dataModel = new DataModel(direction_array[i]);
-			dataModels.add(dataModel);
+			dataModels.add(new DataModel(direction_array[i]));
 		}
 	}
 	/**

@@ -54,8 +54,6 @@ public class IngredientsActivity_1 extends Activity {
 
 		Intent intent = new Intent(this, DirectionPageCurlActivity.class);
 
-		int id = 0;
-
 		Resources res = getResources();
 
 		TypedArray ta;
@@ -72,7 +70,7 @@ public class IngredientsActivity_1 extends Activity {
 
 		// itemno indexes an array of array resource ids. An out-of-range or non-reference entry
 		// yields 0.
-		id = ta.getResourceId(itemno, 0);
+		int id = ta.getResourceId(itemno, 0);
 
 		// The id has already been read, so the TypedArray can be returned for reuse.
 		ta.recycle();

@@ -45,8 +45,7 @@ public class MainCoursesActivity extends Activity {
                 //Get the Item from ListView
                 TextView textView = (TextView) super.getView(position, convertView, parent);
 
-                int textColor = R.color.brown;
-	            textView.setTextColor(getResources().getColor(textColor));
+	            textView.setTextColor(getResources().getColor(R.color.brown));
 	            
                 //Return the view
                 return textView;

@@ -48,8 +48,7 @@ public class StartersActivity extends Activity {
                 TextView textView = (TextView) super.getView(position, convertView, parent);
 
                 // Resource id, resolved to a color by getColor each time a row is bound.
-                int textColor = R.color.brown;
-	            textView.setTextColor(getResources().getColor(textColor));
+	            textView.setTextColor(getResources().getColor(R.color.brown));
 	            
                 //Return the view
                 return textView;
