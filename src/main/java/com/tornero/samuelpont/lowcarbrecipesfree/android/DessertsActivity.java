@@ -90,7 +90,6 @@ public class DessertsActivity extends Activity {
 	 * has no ad_layout.
 	 */
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

@@ -112,7 +112,6 @@ public class DirectionPageCurlActivity extends Activity {
 		}
 	}
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

@@ -81,7 +81,6 @@ public class IngredientsActivity_1 extends Activity {
 
 	}
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

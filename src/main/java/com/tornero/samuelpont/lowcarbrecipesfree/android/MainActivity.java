@@ -72,7 +72,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

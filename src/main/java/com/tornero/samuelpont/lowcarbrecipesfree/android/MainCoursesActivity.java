@@ -103,7 +103,6 @@ public class MainCoursesActivity extends Activity {
 
 	}
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

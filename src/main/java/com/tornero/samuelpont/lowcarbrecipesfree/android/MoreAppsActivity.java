@@ -69,7 +69,6 @@ public class MoreAppsActivity extends Activity implements View.OnClickListener {
 	}
 	
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));

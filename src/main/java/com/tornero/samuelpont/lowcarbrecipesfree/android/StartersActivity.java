@@ -87,7 +87,6 @@ public class StartersActivity extends Activity {
 	 * Adds a banner at index 0 of ad_layout and loads it. Call only after setContentView.
 	 */
 	private void showAd() {
-		rootView = null;
 		rootView = findViewById(R.id.ad_layout);
 
 		myAdView = new AdView(this, AdSize.BANNER, getString(R.string.adId));
