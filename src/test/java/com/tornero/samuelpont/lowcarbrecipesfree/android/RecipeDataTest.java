@@ -38,7 +38,7 @@ public class RecipeDataTest {
 	private static ListView openList(int course) throws Exception {
 		MainActivity home = Screens.home();
 		home.findViewById(BUTTONS[course]).performClick();
-		return (ListView) Screens.follow(home).findViewById(LISTS[course]);
+		return Screens.follow(home).findViewById(LISTS[course]);
 	}
 
 	private static Activity tap(ListView list, int position) throws Exception {
@@ -52,7 +52,7 @@ public class RecipeDataTest {
 		Activity screen = (Activity) button.getContext();
 		Intent next = shadowOf(screen).peekNextStartedActivity();
 		assertEquals(steps, next.getIntExtra("directions", 0));
-		ViewPager pager = (ViewPager) Screens.follow(screen).findViewById(R.id.view_pager);
+		ViewPager pager = Screens.follow(screen).findViewById(R.id.view_pager);
 		String[] pages = screen.getResources().getStringArray(steps);
 		assertEquals(pages.length, pager.getAdapter().getCount());
 		// Pages are added at index 0, so the first page is looked up among the pager's children.
@@ -79,7 +79,7 @@ public class RecipeDataTest {
 					opened.getStringExtra("getingredients"));
 			assertEquals(TYPES[course], opened.getStringExtra("type"));
 			assertEquals(1, opened.getIntExtra("itemno", -1));
-			TextView shown = (TextView) ingredients.findViewById(R.id.directiontextView1);
+			TextView shown = ingredients.findViewById(R.id.directiontextView1);
 			assertEquals(opened.getStringExtra("getingredients"), shown.getText().toString());
 
 			TypedArray alist = res.obtainTypedArray(DIRECTIONS[course]);

@@ -31,7 +31,7 @@ final class Screens {
 
 	private static <T extends Activity> T opened(T activity) {
 		shadowOf(Looper.getMainLooper()).idle();
-		ViewGroup ads = (ViewGroup) activity.findViewById(R.id.ad_layout);
+		ViewGroup ads = activity.findViewById(R.id.ad_layout);
 		assertTrue(activity + " shows its banner", ads.getChildAt(0) instanceof AdView);
 		return activity;
 	}
